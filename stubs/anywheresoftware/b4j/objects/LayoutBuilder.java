@@ -6,7 +6,8 @@
  *   '#' lines and empty lines are ignored; one view a line:
  *   name;type;parent;left;top;width;height;text
  *
- * type is Pane, Label, Button, CheckBox, ImageView, ScrollPane, TextField, TextArea or ProgressBar.
+ * type is Pane, Label, Button, CheckBox, ImageView, ScrollPane, TextField, TextArea or ProgressBar,
+ * followed by " hidden" for a view that starts invisible.
  * parent is empty for the pane the layout is loaded into, else a Pane named on an earlier line.
  * left, top, width, height are pixels; a negative left counts from the parent's right edge.
  * text (optional, the rest of the line) is the view's text, or for an ImageView its image in Files/.
@@ -81,7 +82,9 @@ public class LayoutBuilder {
                     continue;
                 String[] f = line.split(";", 8);
                 String view = f[0].toLowerCase();
-                Node n = create(f[1], f.length > 7 ? f[7] : "");
+                String[] type = f[1].split(" ");
+                Node n = create(type[0], f.length > 7 ? f[7] : "");
+                n.setVisible(type.length == 1);
                 Pane p = f[2].isEmpty() ? parent : (Pane) ld.get(f[2]).getObject();
                 double left = Double.parseDouble(f[3]);
                 p.getChildren().add(n);
