@@ -46,7 +46,10 @@ return "";
 public static String  _setbackgroundcolor(anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper _n,anywheresoftware.b4j.objects.JFX.PaintWrapper _color) throws Exception{
 javafx.scene.paint.Color _c = null;
 _c = (javafx.scene.paint.Color)(_color.getObject());
-_setstyleproperty(_n,"-fx-background-color","rgba("+(int)Math.round(_c.getRed()*255)+","+(int)Math.round(_c.getGreen()*255)+","+(int)Math.round(_c.getBlue()*255)+","+BA.NumberToString(_c.getOpacity())+")");
+String _rgba = "rgba("+(int)Math.round(_c.getRed()*255)+","+(int)Math.round(_c.getGreen()*255)+","+(int)Math.round(_c.getBlue()*255)+","+BA.NumberToString(_c.getOpacity())+")";
+_setstyleproperty(_n,"-fx-background-color",_rgba);
+// A text area's inside (its .content) is painted with the inner background colour, over its own background.
+if (_n.getObject() instanceof javafx.scene.control.TextArea) _setstyleproperty(_n,"-fx-control-inner-background",_rgba);
 return "";
 }
 /**
