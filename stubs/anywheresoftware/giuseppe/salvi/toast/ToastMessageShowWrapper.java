@@ -6,6 +6,7 @@ import anywheresoftware.b4a.BA;
 import javafx.animation.PauseTransition;
 import javafx.scene.control.Label;
 import javafx.stage.Popup;
+import javafx.stage.Stage;
 import javafx.stage.Window;
 import javafx.util.Duration;
 
@@ -30,10 +31,10 @@ public class ToastMessageShowWrapper {
     public void setToastLocation(int location) {
     }
 
-    /** Shows the text centred on the first showing window. */
+    /** Shows the text centred on the first showing window that has no owner (the main window). */
     public void ToastShow(String text) {
         ((Label) popup.getContent().get(0)).setText(text);
-        Window w = Window.getWindows().stream().filter(Window::isShowing).findFirst().orElse(null);
+        Window w = Window.getWindows().stream().filter(x -> x.isShowing() && x instanceof Stage && ((Stage) x).getOwner() == null).findFirst().orElse(null);
         if (w == null)
             return;
         popup.show(w);
