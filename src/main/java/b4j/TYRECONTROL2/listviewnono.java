@@ -230,7 +230,8 @@ _innerpane.AddNode((javafx.scene.Node)(_separation_lv.getObject()),(double) (0),
 // Uses the h of the last iteration. This is valid because every row of a given type has the same
 // height. Example: 3 "standart" rows at a scale of 1 give 3*(45+5) = 150.
 _innerpane.setPrefHeight(_texte_liste.getSize()*(__c.DipToCurrent((int) (5))+_hauteur_ligne_valeur));
-_scrollviewlv.setPrefHeight(_innerpane.getPrefHeight());
+// The view shrinks to a short list; a longer one keeps the designer's height and scrolls.
+_scrollviewlv.setPrefHeight(Math.min(_innerpane.getPrefHeight(),_scrollviewlv.getPrefHeight()));
 // stays -1 unless a row is clicked
 _resultat = (int) (-1);
 // Blocks until one of the handlers calls Close. The caller must read _resultat after this returns.

@@ -1956,6 +1956,7 @@ _listviewnono._affichage_ligne_input_list("standart",_c,_codedivers._wordandroid
 if (_listviewnono._resultat>=0) { 
 _configuration.format_date_heure = _listviewnono._resultat;
 _saveparametre._save_configuration();
+_affichage_des_set();
  };
  };
 return "";

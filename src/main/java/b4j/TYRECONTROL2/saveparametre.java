@@ -177,9 +177,9 @@ _language = "";
 _language = anywheresoftware.b4a.keywords.Common.GetSystemProperty("user.language","DEFAULT");
 anywheresoftware.b4a.keywords.Common.LogImpl("611272196",_language,0);
 // language index from the system language, 3 by default
-switch (BA.switchObjectToInt(_language,"fr","it","de","es","pt","nl","sv","pl","no","fi","hu","jp","el","ru","cn","th")) {
-// Case numbers are positions in the code list above, not the stored index. For example, "es" is
-// case 3 and stores 5. Index 4 is never produced, and any unlisted code gives 3.
+switch (BA.switchObjectToInt(_language,"fr","it","de","es","pt","nl","sv","pl","no","fi","hu","ja","el","ru","zh","th")) {
+// Case numbers are positions in the code list above; each stores the index of its language in
+// the picker's flag order (fr it de gb es pt nl se no fi hu jp gr ru cn th pl sa dk). Any other code gives 3.
 case 0:
 _langue = (int) (0);
  break;
@@ -190,43 +190,43 @@ case 2:
 _langue = (int) (2);
  break;
 case 3:
-_langue = (int) (5);
+_langue = (int) (4);
  break;
 case 4:
-_langue = (int) (6);
+_langue = (int) (5);
  break;
 case 5:
-_langue = (int) (7);
+_langue = (int) (6);
  break;
 case 6:
-_langue = (int) (8);
+_langue = (int) (7);
  break;
 case 7:
-_langue = (int) (9);
- break;
-case 8:
-_langue = (int) (10);
- break;
-case 9:
-_langue = (int) (11);
- break;
-case 10:
-_langue = (int) (12);
- break;
-case 11:
-_langue = (int) (13);
- break;
-case 12:
-_langue = (int) (14);
- break;
-case 13:
-_langue = (int) (15);
- break;
-case 14:
 _langue = (int) (16);
  break;
+case 8:
+_langue = (int) (8);
+ break;
+case 9:
+_langue = (int) (9);
+ break;
+case 10:
+_langue = (int) (10);
+ break;
+case 11:
+_langue = (int) (11);
+ break;
+case 12:
+_langue = (int) (12);
+ break;
+case 13:
+_langue = (int) (13);
+ break;
+case 14:
+_langue = (int) (14);
+ break;
 case 15:
-_langue = (int) (17);
+_langue = (int) (15);
  break;
 default:
 _langue = (int) (3);
