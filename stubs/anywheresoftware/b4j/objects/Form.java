@@ -7,6 +7,7 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.collections.List;
 import javafx.scene.Scene;
 import javafx.scene.layout.Pane;
+import javafx.stage.Modality;
 import javafx.stage.Stage;
 import javafx.stage.StageStyle;
 
@@ -61,8 +62,11 @@ public class Form {
         stage.show();
     }
 
-    /** Blocks in a nested event loop until Close. */
+    /** Blocks in a nested event loop until Close; the program's other windows take no input meanwhile. */
     public void ShowAndWait() {
+        if (!shown) {
+            stage.initModality(Modality.APPLICATION_MODAL);
+        }
         shown = true;
         stage.showAndWait();
     }

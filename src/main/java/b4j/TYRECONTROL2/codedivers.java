@@ -133,8 +133,8 @@ _heure = Common.DateTime.Time(Common.DateTime.getNow()).substring((int) (0),(int
  };
 _h = (int)(Double.parseDouble(_heure.substring((int) (0),(int) (2))));
 _min = _heure.substring((int) (2),(int) (5));
-// formats above 5 use a 12-hour clock
-if (_main._configuration.format_date_heure>5 && _h>12) { 
+// formats 5 and above use a 12-hour clock
+if (_main._configuration.format_date_heure>=5 && _h>12) { 
 _h = (int) (_h-12);
  };
 _n = (double)(_h);

@@ -1916,6 +1916,7 @@ _saveparametre._save_configuration();
 // Header and rows are rebuilt so their texts are fetched again.
 _affichage_entete_session();
 _affichage_des_set();
+_reset_choix_set();
  };
  }else if(_listviewnono._resultat==1) { 
 _c = new anywheresoftware.b4a.objects.collections.List();
@@ -1957,6 +1958,7 @@ if (_listviewnono._resultat>=0) {
 _configuration.format_date_heure = _listviewnono._resultat;
 _saveparametre._save_configuration();
 _affichage_des_set();
+_reset_choix_set();
  };
  };
 return "";

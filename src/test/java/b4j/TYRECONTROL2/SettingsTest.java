@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 class SettingsTest extends FxTest {
     @BeforeAll
     static void startWithOneSet() throws Exception {
-        writeSet("TYRECONTROL_003_002_1503201230.csv", "15-03-2020", "12:30", 3, "");
+        writeSet("TYRECONTROL_003_002_1503201230.csv", "15-03-2020", "21:40", 3, "");
         start();
     }
 
@@ -50,8 +50,12 @@ class SettingsTest extends FxTest {
     }
 
     @Test
-    void languageFromATextFileReloadsTheHeader() throws Exception {
+    void languageFromATextFileReloadsTheHeaderAndDropsTheSelection() throws Exception {
+        ListJobsTest.tap(ListJobsTest.row(0), MouseButton.PRIMARY);
         choose(0, 11);
+        assertTrue(main._buttonsupprimer.getObject().isDisabled());
+        ListJobsTest.confirm(main._buttonsupprimer, true);
+        assertTrue(Files.exists(data.resolve("set/TYRECONTROL_003_002_1503201230.csv")), "nothing left to delete");
         Pane head = (Pane) main._pnl_session_entete_dans_le_chrono.getObject();
         assertEquals("日付 \uf15d", ((Label) ((Pane) head.getChildren().get(1)).getChildrenUnmodifiable().get(0)).getText());
         assertTrue(config().contains("language;11"));
@@ -75,6 +79,8 @@ class SettingsTest extends FxTest {
 
     @Test
     void dateFormatShowsAtOnceAndIsReadBackAtTheNextStart() throws Exception {
+        choose(3, 5);
+        assertEquals("09:40", cell(0, 2), "12h from the 6th format on");
         choose(3, 4);
         assertEquals("2020-03-15", cell(0, 1));
         assertTrue(config().contains("format date;4"));
