@@ -719,6 +719,7 @@ public class bluetooth {
                         parent._toast.setToastDuration((double) (3));
                         parent._toast.setToastTextLocation(parent._toast.CENTER);
                         parent._toast.setToastLocation(parent._toast.CENTER);
+                        parent._nombre_de_set_telecharge = (int) (0);
                         // _main._menu stays "download" until the date write is answered, when it
                         // becomes "fin telechargement".
                         parent._main._menu = "download";

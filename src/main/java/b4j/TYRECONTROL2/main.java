@@ -1795,7 +1795,7 @@ _nom = BA.ObjectToString(_jo.RunMethod("getName",(Object[])(anywheresoftware.b4a
 _path = BA.ObjectToString(_jo.RunMethod("getPath",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 // For "C:\data\a.csv" the name "a.csv" is removed and "C:\data\" is left, trailing separator
 // included.
-return _path.replace(_nom,"");
+return _path.substring((int) (0),(int) (_path.length()-_nom.length()));
 }
 public static String  _getfilename(String _file) throws Exception{
 anywheresoftware.b4j.object.JavaObject _jo = null;

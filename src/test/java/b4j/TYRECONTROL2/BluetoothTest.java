@@ -14,6 +14,8 @@ import javafx.scene.Node;
 import javafx.scene.control.Label;
 import javafx.scene.input.MouseButton;
 import javafx.scene.layout.Pane;
+import javafx.stage.Popup;
+import javafx.stage.Window;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -60,6 +62,12 @@ class BluetoothTest extends FxTest {
         });
     }
 
+    /** The text of the toast on the screen ("" for none); on the FX thread. */
+    static String toast() {
+        return Window.getWindows().stream().filter(w -> w instanceof Popup && w.isShowing())
+                .map(w -> ((Label) ((Popup) w).getContent().get(0)).getText()).reduce("", (a, b) -> b);
+    }
+
     static String[] setFiles() throws Exception {
         try (var s = Files.list(data.resolve("set"))) {
             return s.map(p -> p.getFileName().toString()).filter(n -> n.startsWith("TYRECONTROL_")).sorted().toArray(String[]::new);
@@ -89,7 +97,9 @@ class BluetoothTest extends FxTest {
         Files.writeString(data.resolve("liste_code_pin.csv"), "1;0\n");
         connect(1);
         pin("468");
-        settle(2500);
+        until(() -> toast().endsWith("\n3 set"));
+        assertEquals("Download complete\n3 set", fx(() -> toast()));
+        settle(300);
         assertEquals("1;0\n2;468", Files.readString(data.resolve("liste_code_pin.csv")).trim());
         assertTrue(Files.readString(data.resolve("liste_des_pilotes.csv")).contains("TYRECONTROL_054;" + MAC54));
         String[] names = {"TYRECONTROL_101_001_1205240948.csv", "TYRECONTROL_101_002_1205241440.csv", "TYRECONTROL_202_001_0306241030.csv"};
@@ -107,7 +117,8 @@ class BluetoothTest extends FxTest {
         });
         var stamp = Files.getLastModifiedTime(first);
         connect(1); // the PIN is known now: no box
-        settle(2500);
+        until(() -> toast().startsWith("Download"));
+        assertEquals("Download complete\n0 set", fx(() -> toast()), "this download's own count");
         assertFalse(fx(() -> showing(custominputbox._inputform)));
         assertEquals(Arrays.asList(names), Arrays.asList(setFiles()));
         assertEquals(stamp, Files.getLastModifiedTime(first));

@@ -224,11 +224,11 @@ class ListJobsTest extends FxTest {
 
     @Test
     void exportCopiesSelectedSetsToTheChosenFolder() throws Exception {
-        Path out = Files.createDirectories(home.resolve("out"));
+        Path out = Files.createDirectories(home.resolve("out-sets"));
         start();
         tap(row(0), PRIMARY);
         tap(row(2), PRIMARY);
-        dialog("[^S]SETs", "type " + out + "/x.csv|key Return sleep 1 key Return");
+        dialog("[^S]SETs", "type " + out + "/s|key Return sleep 1 key Return"); // "s" occurs in the folder's path too
         tap(main._buttonpartager);
         assertEquals(List.of(B, A), Files.list(out).map(p -> p.getFileName().toString()).sorted().collect(Collectors.toList()));
     }
