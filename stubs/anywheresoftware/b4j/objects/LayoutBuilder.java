@@ -6,11 +6,13 @@
  *   '#' lines and empty lines are ignored; one view a line:
  *   name;type;parent;left;top;width;height;text
  *
- * type is Pane, Label, Button, CheckBox, ImageView, ScrollPane, TextField, TextArea or ProgressBar,
+ * type is Pane, Label, Button, ImageView, ScrollPane, TextField, TextArea or ProgressBar,
  * followed by " hidden" for a view that starts invisible.
  * parent is empty for the pane the layout is loaded into, else a Pane named on an earlier line.
  * left, top, width, height are pixels; a negative left counts from the parent's right edge.
  * text (optional, the rest of the line) is the view's text, or for an ImageView its image in Files/.
+ * A Label's text ending in ".png" is instead its image in Files/, set as its background image fitted
+ * and centred, with no text.
  *
  * Each view is bound to the static field _<name lower-cased> of the module of ba when it has one,
  * and raises its events on that module under its name. Then the designer script
@@ -29,7 +31,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import javafx.scene.Node;
 import javafx.scene.control.Button;
-import javafx.scene.control.CheckBox;
 import javafx.scene.control.Label;
 import javafx.scene.control.ProgressBar;
 import javafx.scene.control.ScrollPane;
@@ -51,16 +52,25 @@ public class LayoutBuilder {
     private static Node create(String type, String text) {
         switch (type) {
             case "Pane": return new Pane();
-            case "Label": return new Label(text);
+            case "Label":
+                if (!text.endsWith(".png"))
+                    return new Label(text);
+                Label l = new Label();
+                l.setStyle("-fx-background-image:url(\"" + asset(text) + "\");-fx-background-size:contain;"
+                        + "-fx-background-repeat:no-repeat;-fx-background-position:center;");
+                return l;
             case "Button": return new Button(text);
-            case "CheckBox": return new CheckBox(text);
-            case "ImageView": return text.isEmpty() ? new ImageView() : new ImageView(new Image(LayoutBuilder.class.getResource("/Files/" + text).toExternalForm()));
+            case "ImageView": return text.isEmpty() ? new ImageView() : new ImageView(new Image(asset(text)));
             case "ScrollPane": return new ScrollPane(new Pane());
             case "TextField": return new TextField(text);
             case "TextArea": return new TextArea(text);
             case "ProgressBar": return new ProgressBar(0);
             default: throw new IllegalArgumentException("unknown view type " + type);
         }
+    }
+
+    private static String asset(String name) {
+        return LayoutBuilder.class.getResource("/Files/" + name).toExternalForm();
     }
 
     private static double size(Pane p, boolean width) {
