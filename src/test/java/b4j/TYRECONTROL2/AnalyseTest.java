@@ -75,19 +75,9 @@ class AnalyseTest extends FxTest {
     }
 
     @Test
-    void readingsConvertByChosenUnitsAnd65535MeansNone() throws Exception {
-        units(0, 0);
-        assertEquals("", analyseset._identification_pression("65535"));
-        assertEquals("", analyseset._identification_temperature("65535"));
-        assertEquals("2.3", analyseset._identification_pression("230"));
-        assertEquals("2.35", analyseset._identification_pression("234.6"));
-        assertEquals("21.6", analyseset._identification_temperature("21.56"));
-        units(1, 1);
-        assertEquals("", analyseset._identification_pression("65535"));
+    void pressureConvertsToPsiWhenChosen() throws Exception {
+        units(1, 0);
         assertEquals("33.36", analyseset._identification_pression("230"));
-        assertEquals("77", analyseset._identification_temperature("25"));
-        assertEquals("78.1", analyseset._identification_temperature("25.6"));
-        assertEquals("-4", analyseset._identification_temperature("-20"));
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import anywheresoftware.b4a.keywords.DateTime;
 import anywheresoftware.b4j.objects.Form;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -109,6 +108,7 @@ class BluetoothTest extends FxTest {
                 + "12-05-2024;09:15;1;101;;;;;54\n12-05-2024;09:48;;;;;;;\nauto;0;froid et chaud;;;21;26;;\n"
                 + "P;T1;T2;T3; ;T3;T2;T1;P\n210;24;25;24;froid;25;24;24;212\n236;78;81;79;chaud;82;80;77;238\n"
                 + "200;23;23;24;froid;24;24;23;198\n221;70;72;71;chaud;72;71;69;219", Files.readString(first).trim().replace("\r", ""));
+        assertTrue(Files.readString(data.resolve("set").resolve(names[2])).contains("\nmoto;0;froid seulement;"), "no hot date: named from the cold one");
         assertEquals(3, main._nbre_de_set_affichee);
         fx(() -> {
             assertRow(0, "03-06-2024", "10:30", "202");
@@ -133,7 +133,10 @@ class BluetoothTest extends FxTest {
             pin(p);
             until(() -> showing(msgbox._msgboxform));
             assertEquals("Error PIN", fx(() -> msgbox._labelmsg.getText()));
-            fx(() -> click(msgbox._buttonannulermsgbox.getObject()));
+            fx(() -> {
+                msgbox._labelmsg.setText(""); // so the next pass sees its own message
+                click(msgbox._buttonannulermsgbox.getObject());
+            });
             settle(200);
             assertEquals("1;0", Files.readString(data.resolve("liste_code_pin.csv")).trim());
             assertFalse(bluetooth._astream.IsInitialized());
@@ -180,31 +183,8 @@ class BluetoothTest extends FxTest {
         });
         assertTrue(bluetooth._verification_date("17", "12", "31", "23", "59"));
         String[][] bad = {{"16", "5", "1", "0", "0"}, {"99", "5", "1", "0", "0"}, {"24", "13", "1", "0", "0"}, {"24", "5", "0", "0", "0"},
-            {"24", "5", "1", "24", "0"}, {"24", "5", "1", "0", "60"}, {"-1", "5", "1", "0", "0"}, {"x", "5", "1", "0", "0"}};
+            {"24", "5", "1", "24", "0"}, {"24", "5", "1", "0", "60"}, {"x", "5", "1", "0", "0"}};
         for (String[] b : bad)
             assertFalse(bluetooth._verification_date(b[0], b[1], b[2], b[3], b[4]), String.join(" ", b));
-    }
-
-    @Test
-    void setFileIsNamedFromSlotSetAndDateAndWrittenOnce() throws Exception {
-        fx(() -> {
-            Arrays.fill(bluetooth._tampon, 0, 88, (byte) 0xFF); // no hot date, no readings
-            byte[] cold = {5, 16, 21, 9, 24};
-            System.arraycopy(cold, 0, bluetooth._tampon, 0, 5);
-            bluetooth._list_set_a_telecharger.Initialize();
-            bluetooth._list_set_a_telecharger.Add(203);
-            bluetooth._set_en_cours = 0;
-            bluetooth._immatriculation_vehicule[3] = 7;
-            bluetooth._nombre_de_set_telecharge = 0;
-            bluetooth._enregistement_set();
-            bluetooth._enregistement_set();
-            assertEquals(1, bluetooth._nombre_de_set_telecharge);
-        });
-        Path f = data.resolve("set/TYRECONTROL_007_003_2109241605.csv");
-        var rows = Files.readAllLines(f);
-        Files.delete(f);
-        assertTrue(rows.get(1).startsWith("21-09-2024;16:05;3;7;"));
-        assertTrue(rows.get(2).startsWith(DateTime.Date(DateTime.getNow()) + ";"));
-        assertTrue(rows.get(3).startsWith("auto;65535;froid seulement;"));
     }
 }

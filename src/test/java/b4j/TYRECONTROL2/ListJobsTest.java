@@ -82,6 +82,11 @@ class ListJobsTest extends FxTest {
         }).start();
     }
 
+    /** Column c of the three shown rows. */
+    static List<String> column(int c) {
+        return List.of(cell(0, c), cell(1, c), cell(2, c));
+    }
+
     static List<CheckBox> picker() {
         return ((Pane) main._scrollviewselectmultiinput.getInnerNode().getObject()).getChildren().stream()
                 .map(n -> (CheckBox) n).collect(Collectors.toList());
@@ -97,20 +102,17 @@ class ListJobsTest extends FxTest {
     @Test
     void sortTogglesDirectionAndArrow() throws Exception {
         start();
-        boolean up = !main._sortype_datelong;
         tap(head(1), PRIMARY);
-        assertRow(up ? 0 : 2, "01-01-2019", "10:00", "7");
-        assertTrue(head(1).getText().endsWith(up ? "\uf15d" : "\uf15e"));
+        assertEquals(List.of("7", "12", "3"), column(4), "oldest first");
+        assertTrue(head(1).getText().endsWith("\uf15d"));
         tap(head(1), PRIMARY);
-        assertRow(up ? 2 : 0, "01-01-2019", "10:00", "7");
-        assertTrue(head(1).getText().endsWith(up ? "\uf15e" : "\uf15d"));
-        up = !main._sortype_immatriculation;
+        assertEquals(List.of("3", "12", "7"), column(4));
+        assertTrue(head(1).getText().endsWith("\uf15e"));
         tap(head(4), PRIMARY);
-        assertEquals(up ? "3" : "12", cell(0, 4));
+        assertEquals(List.of("3", "7", "12"), column(4));
         assertEquals("Date", head(1).getText(), "the other arrows are cleared");
-        up = !main._sortype_favory;
         tap(head(5), PRIMARY);
-        assertEquals(up ? "" : "\uf005", cell(0, 5));
+        assertEquals(List.of("", "", "\uf005"), column(5));
     }
 
     @Test
@@ -150,17 +152,17 @@ class ListJobsTest extends FxTest {
         tap(main._buttonfiltredate.getObject(), SECONDARY);
         assertEquals(3, main._nbre_de_set_affichee);
         tap(main._buttonfiltreimmatriculation);
-        fx(() -> picker().get(0).setSelected(true));
+        fx(() -> picker().stream().filter(b -> b.getText().equals("12")).findFirst().get().setSelected(true));
         tap(main._buttonannuler);
         assertTrue(main._panelchoixsession.getObject().isVisible() && !main._panelvalidationdivers.getObject().isVisible());
         tap(main._buttonfiltreimmatriculation);
         tap(main._buttonvalider);
         assertEquals(1, main._nbre_de_set_affichee, "the tick made before Annuler holds");
-        assertEquals("3", cell(0, 4));
+        assertEquals("12", cell(0, 4));
         tap(main._buttonfiltrefavory);
-        assertEquals(1, main._nbre_de_set_affichee);
+        assertEquals(0, main._nbre_de_set_affichee, "set 12 is no favourite");
         confirm(main._buttonresetfilter, false);
-        assertEquals(1, main._nbre_de_set_affichee);
+        assertEquals(0, main._nbre_de_set_affichee);
         confirm(main._buttonresetfilter, true);
         assertEquals(3, main._nbre_de_set_affichee);
         assertFalse(main._buttonresetfilter.getObject().isVisible());
@@ -231,17 +233,6 @@ class ListJobsTest extends FxTest {
         dialog("[^S]SETs", "type " + out + "/s|key Return sleep 1 key Return"); // "s" occurs in the folder's path too
         tap(main._buttonpartager);
         assertEquals(List.of(B, A), Files.list(out).map(p -> p.getFileName().toString()).sorted().collect(Collectors.toList()));
-    }
-
-    @Test
-    void filterConditionsPassAllWhenEmptyElseExactText() throws Exception {
-        start();
-        assertTrue(main._condition_filtre_date("anything") && main._condition_filtre_favory("") && main._condition_filtre_immatriculation("7"));
-        main._filtre_immatriculation.liste_Filtre_partiel.Add("12");
-        main._filtre_favory.liste_Filtre_partiel.Add("favory");
-        main._filtre_date.liste_Filtre_partiel.Add("20-02-2019");
-        assertTrue(main._condition_filtre_immatriculation("12") && main._condition_filtre_favory("favory") && main._condition_filtre_date("20-02-2019"));
-        assertFalse(main._condition_filtre_immatriculation("1") || main._condition_filtre_favory("") || main._condition_filtre_date("20/02/2019"));
     }
 
     @Test

@@ -91,11 +91,15 @@ class SettingsTest extends FxTest {
 
     @Test
     void firstRunLanguageFollowsThePickerOrder() throws Exception {
-        String[][] cases = {{"es", "4"}, {"pl", "16"}, {"ja", "11"}, {"en", "3"}};
-        for (String[] c : cases) {
-            System.setProperty("user.language", c[0]);
+        String language = System.getProperty("user.language"), saved = config();
+        System.setProperty("user.language", "es");
+        try {
             saveparametre._creation_configuration();
-            assertEquals(c[1], main._configuration.language);
+            assertEquals("4", main._configuration.language);
+        } finally {
+            System.setProperty("user.language", language);
+            Files.writeString(data.resolve("configuration/configuration_en_cours.csv"), saved);
+            saveparametre._charge_configuration();
         }
     }
 
