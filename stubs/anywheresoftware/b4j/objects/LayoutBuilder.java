@@ -23,6 +23,7 @@ package anywheresoftware.b4j.objects;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Common;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
@@ -70,7 +71,7 @@ public class LayoutBuilder {
     }
 
     private static String asset(String name) {
-        return LayoutBuilder.class.getResource("/Files/" + name).toExternalForm();
+        return Common.File.GetUri(Common.File.getDirAssets(), name);
     }
 
     private static double size(Pane p, boolean width) {
