@@ -18,10 +18,9 @@ import javafx.util.Duration;
 public class ToastMessageShowWrapper {
     public final int CENTER = 0;
     private static ToastMessageShowWrapper current;
-    private double duration = 2;
     private final Popup popup = new Popup();
     private Window owner;
-    private PauseTransition timer = new PauseTransition();
+    private final PauseTransition timer = new PauseTransition(Duration.seconds(2));
 
     static {
         Window.getWindows().addListener((ListChangeListener<Window>) c -> {
@@ -35,10 +34,11 @@ public class ToastMessageShowWrapper {
         Label l = new Label();
         l.setStyle("-fx-background-color: #333333e0; -fx-text-fill: white; -fx-padding: 12; -fx-font-size: 18;");
         popup.getContent().setAll(l);
+        timer.setOnFinished(e -> popup.hide());
     }
 
     public void setToastDuration(double seconds) {
-        duration = seconds;
+        timer.setDuration(Duration.seconds(seconds));
     }
 
     public void setToastTextLocation(int location) {
@@ -56,9 +56,7 @@ public class ToastMessageShowWrapper {
         if (current != null)
             current.ToastStop();
         current = this;
-        timer = new PauseTransition(Duration.seconds(duration));
-        timer.setOnFinished(e -> popup.hide());
-        timer.play();
+        timer.playFromStart();
         showOnTop();
     }
 
