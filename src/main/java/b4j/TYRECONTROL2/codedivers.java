@@ -73,7 +73,7 @@ _date = Common.DateTime.Date(Common.DateTime.getNow());
  };
 _jour = (int)(Double.parseDouble(_date.substring((int) (0),(int) (2))));
 _mois = (int)(Double.parseDouble(_date.substring((int) (3),(int) (5))));
-if (_jour>28 && _mois==2) { 
+if (_mois==2 && _jour>(java.time.Year.isLeap((long)(Double.parseDouble(_date.substring((int) (6),(int) (10)))))?29:28)) { 
 Common.DateTime.setDateFormat("dd-MM-yyyy");
 _date = Common.DateTime.Date(Common.DateTime.getNow());
  }else if(_jour>30 && (_mois==4 || _mois==6 || _mois==9 || _mois==11)) { 
@@ -229,7 +229,7 @@ _list2.Add(_line1[(int) (1)]);
 if (_list2.IndexOf((Object)(_main._adressbluetooth))!=-1 && _list1.getSize()>1) { 
 _list1.RemoveAt(_list2.IndexOf((Object)(_main._adressbluetooth)));
 _su.SaveCSV(Common.File.DirData("TYRECONTROL 2"),"liste_des_pilotes.csv",BA.ObjectToChar(";"),_list1);
- }else {
+ }else if (_list2.IndexOf((Object)(_main._adressbluetooth))!=-1) { 
 Common.File.Delete(Common.File.DirData("TYRECONTROL 2"),"liste_des_pilotes.csv");
  };
  };

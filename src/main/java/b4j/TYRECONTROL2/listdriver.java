@@ -246,6 +246,7 @@ _bluetooth._show(_main._mainform);
  }else {
 _toast.ToastShow(_codedivers._wordandroidcsv((int) (18)));
 _panelsetup.setVisible(__c.True);
+_paneldriver.setEnabled(__c.True);
  };
 // Listening is restarted whichever way the connection ended.
 _bt.Listen();
@@ -291,6 +292,7 @@ _raffraichissement_list_driver_memorise();
 _pnlpilote.RemoveAllNodes();
 _recuperation_list_driver();
 _affichage_driver();
+_ligne_precedant = (int) (-1);
  }else {
 _msgbox._affichage_msgbox1(_codedivers._wordandroidcsv((int) (10)),_codedivers._wordandroidcsv((int) (60)));
  };
@@ -321,8 +323,8 @@ _main._name_driver = _drivers.name_driver;
 _toast.setToastDuration(10);
 _toast.ToastShow(_codedivers._wordandroidcsv((int) (12))+"  "+_drivers.mac);
 _bt.Connect(_drivers.mac);
-// The driver panel is disabled while connecting. On failure, _bt_connected shows the setup panel
-// again.
+// The driver panel is disabled while connecting. On failure, _bt_connected enables it and shows
+// the setup panel again.
 _paneldriver.setEnabled(__c.False);
  }else {
 _lancement_recherche_bt();
@@ -430,7 +432,8 @@ parent._affichage_driver();
 public static String  _lancement_recherche_bt() throws Exception{
 _paneldriver.setMouseCursor(_fx.Cursors.WAIT);
 _mainform.getRootPane().setMouseCursor(_fx.Cursors.WAIT);
-// Both panels stay disabled until _bt_discoveryfinished enables them again.
+// Both panels stay disabled until _bt_discoveryfinished enables them again, or until the search
+// fails to start below.
 _pnlpilote.setEnabled(__c.False);
 _panelsetup.setEnabled(__c.False);
 // Both lists are emptied so the coming discovery starts from nothing.
@@ -446,9 +449,17 @@ _toast.ToastShow(_codedivers._wordandroidcsv((int) (13))+"...");
 _toast.ToastShow(_codedivers._wordandroidcsv((int) (72)));
  }else {
 __c.LogImpl("64390936","Error starting discovery",0);
+_pnlpilote.setEnabled(__c.True);
+_panelsetup.setEnabled(__c.True);
+_paneldriver.setMouseCursor(_fx.Cursors.DEFAULT);
+_mainform.getRootPane().setMouseCursor(_fx.Cursors.DEFAULT);
  };
  }else {
 _msgbox._affichage_msgbox1("Bluetooth not activated",_codedivers._wordandroidcsv((int) (60)));
+_pnlpilote.setEnabled(__c.True);
+_panelsetup.setEnabled(__c.True);
+_paneldriver.setMouseCursor(_fx.Cursors.DEFAULT);
+_mainform.getRootPane().setMouseCursor(_fx.Cursors.DEFAULT);
  };
 return "";
 }

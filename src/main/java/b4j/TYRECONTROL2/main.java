@@ -570,7 +570,7 @@ return "";
 }
 /**
  * Rebuilds liste_set and the "complete" filter lists from every file in the set folder whose name
- * starts with "TYRECONTROL_" (case-sensitive) and ends in ".csv". Rows 1 to 3 are read and row 0
+ * starts with "TYRECONTROL_" (in any case) and ends in ".csv". Rows 1 to 3 are read and row 0
  * is not. A file with fewer than 4 rows, fewer than 9 fields in row 1 or fewer than 5 in row 3
  * throws, which ends the load with only the earlier files listed.
  */
@@ -614,7 +614,7 @@ final int limit11 = (int) (_listfichiercsv.getSize()-1);
 for (_i = (int) (0) ; (step11 > 0 && _i <= limit11) || (step11 < 0 && _i >= limit11); _i = ((int)(0 + _i + step11))) {
 _filename = "";
 _filename = BA.ObjectToString(_listfichiercsv.Get(_i));
-if ((_filename.startsWith("TYRECONTROL_") && _filename.endsWith(".csv"))) { 
+if ((_filename.toUpperCase().startsWith("TYRECONTROL_") && _filename.endsWith(".csv"))) { 
 // DateTime formats are process-wide. DateTimeParse below expects "dd-MM-yyyy" and "HH:mm:ss", and
 // the DateTime.Date/Time fallbacks produce the same shapes.
 DateTime.setDateFormat("dd-MM-yyyy");

@@ -88,7 +88,23 @@ class BluetoothTest extends FxTest {
         fx(() -> click(row(1)));
         assertEquals(1, listdriver._liste_des_alfano_selectionnes.getSize());
         assertEquals(MAC54, ((listdriver._driver_) listdriver._liste_des_alfano_selectionnes.Get(0)).mac);
+        fx(() -> click(row(2)));
+        fx(() -> click(row(2))); // row 2 on and off: nothing selected
+        fx(() -> { // a new search that finds one device
+            listdriver._liste_preripherique_bt.Clear();
+            listdriver._bt_devicefound("TYRECONTROL_054", MAC54);
+            listdriver._bt_discoveryfinished();
+        });
+        fx(() -> click(row(1)));
+        assertEquals(1, listdriver._liste_des_alfano_selectionnes.getSize(), "the old row 2 is gone");
+        ((listdriver._driver_) listdriver._liste_des_alfano_selectionnes.Get(0)).mac = "00:00:00:00:00:00";
+        fx(() -> click(listdriver._buttonscan.getObject())); // no such device: the connection fails
+        settle(200);
+        assertFalse(fx(() -> ((Node) listdriver._paneldriver.getObject()).isDisabled()));
         fx(() -> click(listdriver._buttonretour.getObject()));
+        Files.writeString(data.resolve("liste_des_pilotes.csv"), "TYRECONTROL_077;" + MAC77 + ";;;\n");
+        codedivers._mise_a_jour_nom_peripherique();
+        assertTrue(Files.exists(data.resolve("liste_des_pilotes.csv")), "the address is not listed: the file stays");
     }
 
     @Test
@@ -109,11 +125,12 @@ class BluetoothTest extends FxTest {
                 + "P;T1;T2;T3; ;T3;T2;T1;P\n210;24;25;24;froid;25;24;24;212\n236;78;81;79;chaud;82;80;77;238\n"
                 + "200;23;23;24;froid;24;24;23;198\n221;70;72;71;chaud;72;71;69;219", Files.readString(first).trim().replace("\r", ""));
         assertTrue(Files.readString(data.resolve("set").resolve(names[2])).contains("\nmoto;0;froid seulement;"), "no hot date: named from the cold one");
-        assertEquals(3, main._nbre_de_set_affichee);
+        assertEquals(4, main._nbre_de_set_affichee);
         fx(() -> {
             assertRow(0, "03-06-2024", "10:30", "202");
             assertRow(1, "12-05-2024", "14:02", "101");
             assertRow(2, "12-05-2024", "09:15", "101");
+            assertRow(3, "02-03-2019", "15:10", "2"); // the sample set of the first start
         });
         var stamp = Files.getLastModifiedTime(first);
         connect(1); // the PIN is known now: no box
@@ -122,7 +139,7 @@ class BluetoothTest extends FxTest {
         assertFalse(fx(() -> showing(custominputbox._inputform)));
         assertEquals(Arrays.asList(names), Arrays.asList(setFiles()));
         assertEquals(stamp, Files.getLastModifiedTime(first));
-        assertEquals(3, main._nbre_de_set_affichee);
+        assertEquals(4, main._nbre_de_set_affichee);
     }
 
     @Test

@@ -258,6 +258,6 @@ class ListJobsTest extends FxTest {
         assertEquals(f.parse("01-01-2019 " + s4.heure_froid).getTime(), Long.parseLong(s4.datelong));
         assertEquals(f.parse(today + " 10:00:00").getTime(), Long.parseLong(set("TYRECONTROL_5.csv").datelong));
         assertEquals("2019", set(A).annee);
-        assertNull(set("tyrecontrol_6.csv"), "the name test is case-sensitive");
+        assertEquals("01-01-2019", set("tyrecontrol_6.csv").date_froid, "the name test ignores case");
     }
 }
