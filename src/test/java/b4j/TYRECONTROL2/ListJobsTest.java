@@ -70,16 +70,31 @@ class ListJobsTest extends FxTest {
         settle(150);
     }
 
-    /** Drives the native file dialog titled ...title as a user: focus it, then xdotool runs, "|" between. */
+    /** Drives the native file dialog titled ...title as a user: focus it, then xdotool runs, "|" between.
+     *  Keys may come before a slow dialog takes them, so the runs repeat while it stays open; Escape ends it then. */
     static void dialog(String title, String xdo) {
-        new Thread(() -> {
+        String find = "search --onlyvisible --name " + title;
+        Thread t = new Thread(() -> {
             try {
-                for (String run : ("search --sync --name " + title + " windowfocus --sync %1 sleep 1|" + xdo).split("\\|"))
-                    new ProcessBuilder(("xdotool " + run).split(" ")).inheritIO().start().waitFor();
+                for (int i = 0; i < 60 && xdotool(find) != 0; i++)
+                    Thread.sleep(500);
+                for (int i = 0; i < 3 && xdotool(find) == 0; i++) {
+                    for (String run : (find + " windowfocus --sync %1 sleep 1|" + xdo).split("\\|"))
+                        xdotool(run);
+                    Thread.sleep(3000);
+                }
+                xdotool(find + " windowfocus --sync %1 key Escape");
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
-        }).start();
+        });
+        t.setDaemon(true);
+        t.start();
+    }
+
+    static int xdotool(String run) throws Exception {
+        return new ProcessBuilder(("xdotool " + run).split(" ")).redirectOutput(ProcessBuilder.Redirect.DISCARD)
+                .redirectError(ProcessBuilder.Redirect.INHERIT).start().waitFor();
     }
 
     /** Column c of the three shown rows. */
@@ -230,7 +245,7 @@ class ListJobsTest extends FxTest {
         start();
         tap(row(0), PRIMARY);
         tap(row(2), PRIMARY);
-        dialog("[^S]SETs", "type " + out + "/s|key Return sleep 1 key Return"); // "s" occurs in the folder's path too
+        dialog("[^S]SETs", "key ctrl+a|type " + out + "/s|key Return sleep 1 key Return"); // "s" occurs in the folder's path too
         tap(main._buttonpartager);
         assertEquals(List.of(B, A), Files.list(out).map(p -> p.getFileName().toString()).sorted().collect(Collectors.toList()));
     }
