@@ -10,6 +10,7 @@ import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 import javafx.scene.Node;
 import javafx.scene.control.CheckBox;
@@ -92,9 +93,14 @@ class ListJobsTest extends FxTest {
         t.start();
     }
 
+    /** Runs one xdotool chain; one that waits too long (a focus that never comes) is ended. */
     static int xdotool(String run) throws Exception {
-        return new ProcessBuilder(("xdotool " + run).split(" ")).redirectOutput(ProcessBuilder.Redirect.DISCARD)
-                .redirectError(ProcessBuilder.Redirect.INHERIT).start().waitFor();
+        Process p = new ProcessBuilder(("xdotool " + run).split(" ")).redirectOutput(ProcessBuilder.Redirect.DISCARD)
+                .redirectError(ProcessBuilder.Redirect.INHERIT).start();
+        if (p.waitFor(20, TimeUnit.SECONDS))
+            return p.exitValue();
+        p.destroy();
+        return -1;
     }
 
     /** Column c of the three shown rows. */
