@@ -584,26 +584,10 @@ return "";
 public static String  _chargement_set() throws Exception{
 anywheresoftware.b4a.objects.collections.List _lstfiledata = null;
 String[] _str = null;
-// Row 2 is read and the c readings from rows 6 and 8 are shown whatever the procedure. Only the c
-// date label changes to "No recorded" when procedure is not exactly "froid et chaud".
 String[] _strchaud = null;
-// Row 3 layout used here is cell 0 for vehicle type ("moto" switches the images and hides the
-// front panels), cell 3 for the comment, and cells 5 and 6 for the f and c asphalt temperatures.
-// An empty comment, or the literal "commentaire", is replaced by the text of word 49. The asphalt
-// guard on "" and 65535 is required because Identification_temperature returns "" for 65535, and
-// Double.parseDouble("") would throw.
 String[] _strinfo = null;
-// The asphalt value is converted, parsed back and reformatted with at most one decimal. The
-// pressure and temperature cells below go through the Identification subs, so 65535 in any of them
-// leaves the label empty.
 String[] _stravantfroid = null;
-// Deltas are computed only when both labels are non-empty, otherwise the delta is cleared. Because
-// they use the displayed text, Fahrenheit deltas are 1.8 times the Celsius ones: 20 °C and 30 °C
-// show 68 and 86, giving 18. Pressure deltas keep at least one integer digit and two decimals. For
-// example, 2.6 minus 2.3 computes as 0.30000000000000027 and shows "0.3".
 String[] _stravantchaud = null;
-// Temperature deltas use zero minimum integer digits with up to two decimals, so they follow the
-// same parse-the-label rule as pressures.
 String[] _strarrierefroid = null;
  //BA.debugLine="Sub Chargement_set";
  //BA.debugLine="Dim lstfiledata As List, str As String ()";
@@ -629,6 +613,8 @@ _edittextpneu.setText(_str[(int) (5)]);
 _edittextvehicule.setText(_str[(int) (6)]);
  //BA.debugLine="edittextpilote.Text=str(7)";
 _edittextpilote.setText(_str[(int) (7)]);
+// Row 2 is read and the c readings from rows 6 and 8 are shown whatever the procedure. Only the c
+// date label changes to "No recorded" when procedure is not exactly "froid et chaud".
  //BA.debugLine="strchaud=lstfiledata.get(2)";
 _strchaud = (String[])(_lstfiledata.Get((int) (2)));
  //BA.debugLine="If set.procedure<>\"froid et chaud\" Then";
@@ -639,6 +625,11 @@ _labeldatetimec.setText("No recorded");
  //BA.debugLine="labeldatetimec.text=strchaud(0)&TAB&strchaud(1)";
 _labeldatetimec.setText(_strchaud[(int) (0)]+"\t"+_strchaud[(int) (1)]);
  };
+// Row 3 layout used here is cell 0 for vehicle type ("moto" switches the images and hides the
+// front panels), cell 3 for the comment, and cells 5 and 6 for the f and c asphalt temperatures.
+// An empty comment, or the literal "commentaire", is replaced by the text of word 49. The asphalt
+// guard on "" and 65535 is required because Identification_temperature returns "" for 65535, and
+// Double.parseDouble("") would throw.
  //BA.debugLine="strinfo=lstfiledata.get(3)";
 _strinfo = (String[])(_lstfiledata.Get((int) (3)));
  //BA.debugLine="If strinfo(3)<>\"\" And strinfo(3)<>\"commentaire\"";
@@ -649,6 +640,7 @@ _editcommentaire.setText(_strinfo[(int) (3)]);
  //BA.debugLine="editcommentaire.text=codedivers.wordandroidcsv";
 _editcommentaire.setText(_codedivers._wordandroidcsv(49));
  };
+// The asphalt value is converted, parsed back and reformatted with at most one decimal.
  //BA.debugLine="If strinfo(5)<>\"\" And strinfo(5)<>65535 Then";
 if ((_strinfo[(int) (5)]).equals("") == false && (_strinfo[(int) (5)]).equals(BA.NumberToString(65535)) == false) { 
  //BA.debugLine="labelasphaltefroid.Text=NumberFormat(identificat";
@@ -695,6 +687,8 @@ _imageviewmoto.setVisible(anywheresoftware.b4a.keywords.Common.False);
  //BA.debugLine="imageviewf1.Visible=True";
 _imageviewf1.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
+// The pressure and temperature cells below go through the Identification subs, so 65535 in any of them
+// leaves the label empty.
  //BA.debugLine="stravantfroid=lstfiledata.get(5)";
 _stravantfroid = (String[])(_lstfiledata.Get((int) (5)));
  //BA.debugLine="labelpagf.text=identification_pression(stravantfr";
@@ -767,6 +761,10 @@ _labelt2rdc.setText(_identification_temperature(_str[(int) (6)]));
 _labelt1rdc.setText(_identification_temperature(_str[(int) (7)]));
  //BA.debugLine="labelprdc.text=identification_pression(str(8))";
 _labelprdc.setText(_identification_pression(_str[(int) (8)]));
+// Deltas are computed only when both labels are non-empty, otherwise the delta is cleared. Because
+// they use the displayed text, Fahrenheit deltas are 1.8 times the Celsius ones: 20 °C and 30 °C
+// show 68 and 86, giving 18. Pressure deltas keep at least one integer digit and at most two decimals. For
+// example, 2.6 minus 2.3 computes as 0.30000000000000027 and shows "0.3".
  //BA.debugLine="If labelpagc.Text<>\"\" And labelpagf.Text<>\"\" Then";
 if ((_labelpagc.getText()).equals("") == false && (_labelpagf.getText()).equals("") == false) { 
  //BA.debugLine="labeldeltapag.Text=NumberFormat(labelpagc.Text-l";
@@ -799,6 +797,8 @@ _labeldeltaprd.setText(anywheresoftware.b4a.keywords.Common.NumberFormat(Double.
  //BA.debugLine="labeldeltaprd.Text=\"\"";
 _labeldeltaprd.setText("");
  };
+// Temperature deltas use zero minimum integer digits with up to two decimals, so they follow the
+// same parse-the-label rule as pressures.
  //BA.debugLine="If labelt1agc.Text<>\"\" And labelt1agf.Text<>\"\" T";
 if ((_labelt1agc.getText()).equals("") == false && (_labelt1agf.getText()).equals("") == false) { 
  //BA.debugLine="labeldeltat1ag.Text=NumberFormat(labelt1agc.Text";
