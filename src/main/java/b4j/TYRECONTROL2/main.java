@@ -136,8 +136,8 @@ anywheresoftware.b4a.objects.collections.List _csv = null;
 _mainform = _form1;
 _mainform.setWindowWidth((_fx.getPrimaryScreen().getMaxX()-_fx.getPrimaryScreen().getMinX())*1.0);
 _mainform.setWindowHeight((_fx.getPrimaryScreen().getMaxY()-_fx.getPrimaryScreen().getMinY())*1.0);
-// With the width just set to the full screen span, this works out to 0; 127 does the same for the
-// top.
+// With the width just set to the full screen span, this works out to 0; the next line does the same
+// for the top.
 _mainform.setWindowLeft(_fx.getPrimaryScreen().getMaxX()-_fx.getPrimaryScreen().getMinX()-_mainform.getWindowWidth());
 _mainform.setWindowTop(_fx.getPrimaryScreen().getMaxY()-_fx.getPrimaryScreen().getMinY()-_mainform.getWindowHeight());
 _mainform.Initialize(mostCurrent.ba,"MainForm",_mainform.getWindowWidth(),_mainform.getWindowHeight());
@@ -428,14 +428,14 @@ return "";
 }
 /**
  * Wraps a label in an AnchorPane stretched horizontally and returns the pane. Callers find the
- * label again as node 0 of that pane. _x is the width given to AddNode and is always 0 here; _y is
- * the height. _align must be the name of a JavaFX Pos constant.
+ * label again as node 0 of that pane. _largeur is the width given to AddNode and is always 0 here;
+ * _hauteur is the height. _align must be the name of a JavaFX Pos constant.
  */
-public static anywheresoftware.b4j.objects.PaneWrapper.ConcretePaneWrapper  _wraplabel(anywheresoftware.b4j.objects.LabelWrapper _lbl,String _align,int _x,int _y) throws Exception{
+public static anywheresoftware.b4j.objects.PaneWrapper.ConcretePaneWrapper  _wraplabel(anywheresoftware.b4j.objects.LabelWrapper _lbl,String _align,int _largeur,int _hauteur) throws Exception{
 anywheresoftware.b4j.objects.PaneWrapper.AnchorPaneWrapper _ap = null;
 _ap = new anywheresoftware.b4j.objects.PaneWrapper.AnchorPaneWrapper();
 _ap.Initialize(mostCurrent.ba,"");
-_ap.AddNode((javafx.scene.Node)(_lbl.getObject()), (int) (0),(int) (0),_x,_y);
+_ap.AddNode((javafx.scene.Node)(_lbl.getObject()), (int) (0),(int) (0),_largeur,_hauteur);
 _ap.FillHorizontally((javafx.scene.Node)(_lbl.getObject()), (int) (0),(int) (0));
 ((anywheresoftware.b4j.object.JavaObject)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _lbl.getObject()))).RunMethod("setAlignment",new Object[]{(Object)(_align)});
 return (anywheresoftware.b4j.objects.PaneWrapper.ConcretePaneWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.PaneWrapper.ConcretePaneWrapper(), (javafx.scene.layout.Pane)(_ap.getObject())));
@@ -639,7 +639,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("6262202",_set.date_froid+"   "+_se
 // anything else is replaced.
 if (_set.heure_froid.length()==8) { 
 try {
-// datelong holds the parsed ticks as decimal text; 599 parses it back to get the year.
+// datelong holds the parsed ticks as decimal text; the _set.annee line below parses it
+// back to get the year.
 _set.datelong = BA.NumberToString(DateTime.DateTimeParse(_set.date_froid,_set.heure_froid));
  } 
        catch (Exception e45) {
@@ -1638,7 +1639,8 @@ break;
 }
 public static String  _buttonfiltre_mouseclicked(anywheresoftware.b4j.objects.NodeWrapper.MouseEventWrapper _eventdata) throws Exception{
 _panelsetup.setVisible(anywheresoftware.b4a.keywords.Common.False);
-// Slides the filter panel to x = 0 over 500 ms; 1682 slides it out to the window width.
+// Slides the filter panel to x = 0 over 500 ms; _buttonretourfiltre_mouseclicked slides
+// it out to the window width.
 _panelfiltre.SetLayoutAnimated((int) (500),(double) (0),_panelfiltre.getTop(),_panelfiltre.getWidth(),_panelfiltre.getHeight());
 return "";
 }
@@ -1665,8 +1667,7 @@ return "";
 public static String  _reset_choix_set() throws Exception{
 int _i = 0;
 b4j.TYRECONTROL2.main._set_ _set = null;
-anywheresoftware.b4j.objects.CheckboxWrapper _lbl3 = null;
-anywheresoftware.b4j.objects.CheckboxWrapper _p2 = null;
+anywheresoftware.b4j.objects.CheckboxWrapper _checkbox = null;
 _nbre_de_set_selectionnees = (int) (0);
 _i = 0;
 {
@@ -1679,11 +1680,10 @@ _set = (b4j.TYRECONTROL2.main._set_)(_list_des_set_selectionnes.Get(_i));
 _set.selectionner = anywheresoftware.b4a.keywords.Common.False;
  }
 };
-_lbl3 = new anywheresoftware.b4j.objects.CheckboxWrapper();
-_lbl3.Initialize(mostCurrent.ba,"");
-_p2 = (anywheresoftware.b4j.objects.CheckboxWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.CheckboxWrapper(), (javafx.scene.control.CheckBox)(_pnl_session_entete_dans_le_chrono.GetNode((int) (0)).getObject())));
-_lbl3 = _p2;
-_lbl3.setChecked(anywheresoftware.b4a.keywords.Common.False);
+_checkbox = new anywheresoftware.b4j.objects.CheckboxWrapper();
+_checkbox.Initialize(mostCurrent.ba,"");
+_checkbox = (anywheresoftware.b4j.objects.CheckboxWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.CheckboxWrapper(), (javafx.scene.control.CheckBox)(_pnl_session_entete_dans_le_chrono.GetNode((int) (0)).getObject())));
+_checkbox.setChecked(anywheresoftware.b4a.keywords.Common.False);
 _calcul_nbre_session_selectionner();
 _menu_local = "choix session";
 return "";
