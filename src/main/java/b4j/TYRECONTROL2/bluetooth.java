@@ -908,7 +908,7 @@ public class bluetooth {
     public static String  _enregistement_set() throws Exception{
         int _i = 0;
         int _imm_a_enregistre = 0;
-        String _strcode_pin_a_enregistre = "";
+        String _strcode_date_a_enregistre = "";
         String _temp_froid_chaud = "";
         String[] _column = null;
         String[] _column1 = null;
@@ -923,17 +923,17 @@ public class bluetooth {
         if (_tampon[(int) (34)]!=(byte) (255)) {
             // The code in the file name is day, month, year, hour and minute as two-digit fields.
             // It comes from the hot date when present and from the cold date otherwise.
-            _strcode_pin_a_enregistre = anywheresoftware.b4a.keywords.Common.NumberFormat(_tampon[(int) (34)],(int) (2),(int) (1))+anywheresoftware.b4a.keywords.Common.NumberFormat(_tampon[(int) (35)],(int) (2),(int) (1))+anywheresoftware.b4a.keywords.Common.NumberFormat(_tampon[(int) (36)],(int) (2),(int) (1))+anywheresoftware.b4a.keywords.Common.NumberFormat(_tampon[(int) (33)],(int) (2),(int) (1))+anywheresoftware.b4a.keywords.Common.NumberFormat(_tampon[(int) (32)],(int) (2),(int) (1));
+            _strcode_date_a_enregistre = anywheresoftware.b4a.keywords.Common.NumberFormat(_tampon[(int) (34)],(int) (2),(int) (1))+anywheresoftware.b4a.keywords.Common.NumberFormat(_tampon[(int) (35)],(int) (2),(int) (1))+anywheresoftware.b4a.keywords.Common.NumberFormat(_tampon[(int) (36)],(int) (2),(int) (1))+anywheresoftware.b4a.keywords.Common.NumberFormat(_tampon[(int) (33)],(int) (2),(int) (1))+anywheresoftware.b4a.keywords.Common.NumberFormat(_tampon[(int) (32)],(int) (2),(int) (1));
             _temp_froid_chaud = "froid et chaud";
         }
         else {
-            _strcode_pin_a_enregistre = anywheresoftware.b4a.keywords.Common.NumberFormat(_tampon[(int) (2)],(int) (2),(int) (1))+anywheresoftware.b4a.keywords.Common.NumberFormat(_tampon[(int) (3)],(int) (2),(int) (1))+anywheresoftware.b4a.keywords.Common.NumberFormat(_tampon[(int) (4)],(int) (2),(int) (1))+anywheresoftware.b4a.keywords.Common.NumberFormat(_tampon[(int) (1)],(int) (2),(int) (1))+anywheresoftware.b4a.keywords.Common.NumberFormat(_tampon[(int) (0)],(int) (2),(int) (1));
+            _strcode_date_a_enregistre = anywheresoftware.b4a.keywords.Common.NumberFormat(_tampon[(int) (2)],(int) (2),(int) (1))+anywheresoftware.b4a.keywords.Common.NumberFormat(_tampon[(int) (3)],(int) (2),(int) (1))+anywheresoftware.b4a.keywords.Common.NumberFormat(_tampon[(int) (4)],(int) (2),(int) (1))+anywheresoftware.b4a.keywords.Common.NumberFormat(_tampon[(int) (1)],(int) (2),(int) (1))+anywheresoftware.b4a.keywords.Common.NumberFormat(_tampon[(int) (0)],(int) (2),(int) (1));
             _temp_froid_chaud = "froid seulement";
         }
         String _strnomfichier = "";
         // The name follows TYRECONTROL_<registration, 3 digits>_<set number, 3 digits>_<code>.csv,
         // so downloading the same set again maps to the same name.
-        _strnomfichier = "TYRECONTROL_"+anywheresoftware.b4a.keywords.Common.NumberFormat(_immatriculation_vehicule[_imm_a_enregistre],(int) (3),(int) (1))+"_"+anywheresoftware.b4a.keywords.Common.NumberFormat(_i,(int) (3),(int) (1))+"_"+_strcode_pin_a_enregistre+".csv";
+        _strnomfichier = "TYRECONTROL_"+anywheresoftware.b4a.keywords.Common.NumberFormat(_immatriculation_vehicule[_imm_a_enregistre],(int) (3),(int) (1))+"_"+anywheresoftware.b4a.keywords.Common.NumberFormat(_i,(int) (3),(int) (1))+"_"+_strcode_date_a_enregistre+".csv";
         anywheresoftware.b4a.keywords.Common.LogImpl("65111830",_strnomfichier,0);
         // An existing file is left untouched and is not counted in _nombre_de_set_telecharge.
         if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.DirData("TYRECONTROL 2")+"/set",_strnomfichier)==anywheresoftware.b4a.keywords.Common.False) {
@@ -946,8 +946,8 @@ public class bluetooth {
             String _minute = "";
             String _dtm = "";
             String _t = "";
-            int _parametre_30 = 0;
-            int _parametre_62 = 0;
+            int _asphalte_froid = 0;
+            int _asphalte_chaud = 0;
             // A byte 64 of exactly 1 gives "moto", and any other value gives "auto".
             if (_tampon[(int) (64)]==1) {
                 _vehicule_ou_moto = "moto";
@@ -996,10 +996,10 @@ public class bluetooth {
             }
             _csv.Add(new String[] {_dtm,_t,"","","","","","",""});
             _reconstitution_2_byte((int) (30));
-            _parametre_30 = _calcul;
+            _asphalte_froid = _calcul;
             _reconstitution_2_byte((int) (62));
-            _parametre_62 = _calcul;
-            _csv.Add(new String[] {_vehicule_ou_moto,_usage,_temp_froid_chaud,"","",BA.NumberToString(_parametre_30),BA.NumberToString(_parametre_62),"",""});
+            _asphalte_chaud = _calcul;
+            _csv.Add(new String[] {_vehicule_ou_moto,_usage,_temp_froid_chaud,"","",BA.NumberToString(_asphalte_froid),BA.NumberToString(_asphalte_chaud),"",""});
             _csv.Add(new String[] {"P","T1","T2","T3"," ","T3","T2","T1","P"});
             // Each measurement row is mirrored as P, T1, T2, T3, a froid/chaud label, then T3, T2,
             // T1, P. Index 4 holds only the label, and every value is a word read just before it
