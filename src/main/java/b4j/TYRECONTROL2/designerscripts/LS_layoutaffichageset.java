@@ -212,8 +212,8 @@ la.get("labelt3rgc").setTop((int) (la.get("labelpagc").getTop()));
 la.get("labeldeltaprg").setPrefHeight((int) (la.get("labelagf").getPrefHeight()));
 la.get("labeldeltaprg").setPrefWidth((int) (la.get("labelprg").getPrefWidth()));
 la.get("labeldeltaprg").setLeft((int) (la.get("labelpagc").getLeft()));
-// Row tops on this grid come from the front-left third row, which keeps the rows of all four
-// panels level.
+// This fourth row's top comes from the front-left third row, as on the other panels, which keeps
+// the rows of all four panels level.
 la.get("labeldeltaprg").setTop((int) (la.get("labelt3agc").getTop()+la.get("labelt3agc").getPrefHeight()));
 la.get("labeldeltat1rg").setPrefHeight((int) (la.get("labelagf").getPrefHeight()));
 la.get("labeldeltat1rg").setPrefWidth((int) (la.get("labelprg").getPrefWidth()));
@@ -259,7 +259,7 @@ la.get("labelpad").setLeft((int) (la.get("labelt1ad").getLeft()+la.get("labelt1a
 la.get("labelpad").setTop((int) (la.get("labelt3ad").getTop()));
 la.get("labelt3adf").setPrefHeight((int) (la.get("labelpagf").getPrefHeight()));
 la.get("labelt3adf").setPrefWidth((int) (la.get("labelpagf").getPrefWidth()));
-// Row tops on the right side are taken from the front-left grid rather than from labeladf's rows.
+// This row's top is taken from the front-left grid (labelpagf) rather than from labeladf.
 la.get("labelt3adf").setLeft((int) (la.get("labelt3ad").getLeft()));
 la.get("labelt3adf").setTop((int) (la.get("labelpagf").getTop()));
 la.get("labelt2adf").setPrefHeight((int) (la.get("labeladf").getPrefHeight()));
