@@ -23,7 +23,7 @@ public class B4XViewWrapper {
     }
 
     public static class B4XBitmapWrapper extends AbsObjectWrapper<Image> {
-        /** format is "PNG" or "JPEG"; quality is not used by PNG. */
+        /** format is an ImageIO format name; this program writes "PNG". quality is not used. */
         public void WriteToStream(OutputStream out, int quality, String format) throws IOException {
             ImageIO.write(SwingFXUtils.fromFXImage(getObject(), null), format.toLowerCase(), out);
         }

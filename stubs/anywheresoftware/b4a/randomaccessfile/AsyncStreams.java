@@ -19,9 +19,6 @@ public class AsyncStreams {
     private OutputStream out;
     private volatile Object session; // null when closed; a new one for each Initialize
 
-    public AsyncStreams() {
-    }
-
     public void Initialize(BA ba, InputStream in, OutputStream out, String eventName) {
         this.ba = ba;
         this.eventName = eventName;
@@ -54,7 +51,7 @@ public class AsyncStreams {
                 if (data == null)
                     b.raiseEvent(this, e);
                 else
-                    b.raiseEvent(this, e, (Object) data);
+                    b.raiseEvent(this, e, data);
             }
         });
     }

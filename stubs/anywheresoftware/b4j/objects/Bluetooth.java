@@ -71,9 +71,6 @@ public class Bluetooth {
         InputStream in;
         OutputStream out;
 
-        public BluetoothConnection() {
-        }
-
         public File.InputStreamWrapper getInputStream() {
             File.InputStreamWrapper w = new File.InputStreamWrapper();
             w.setObject(in);

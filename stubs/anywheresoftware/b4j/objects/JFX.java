@@ -37,16 +37,16 @@ public class JFX {
         public final Cursor WAIT = Cursor.WAIT;
     }
 
-    private static String awesome;
+    private static String fontAwesomeName;
 
     /**
      * Loads the font file once, then asks for the font by name: a font got by name falls back to
      * the system fonts for what FontAwesome lacks (letters), the loaded font itself does not.
      */
     public Font CreateFontAwesome(float size) {
-        if (awesome == null)
-            awesome = Font.loadFont(JFX.class.getResourceAsStream("/META-INF/resources/webjars/font-awesome/4.7.0/fonts/fontawesome-webfont.ttf"), size).getName();
-        return new Font(awesome, size);
+        if (fontAwesomeName == null)
+            fontAwesomeName = Font.loadFont(JFX.class.getResourceAsStream("/META-INF/resources/webjars/font-awesome/4.7.0/fonts/fontawesome-webfont.ttf"), size).getName();
+        return new Font(fontAwesomeName, size);
     }
 
     public Rectangle2D getPrimaryScreen() {
