@@ -49,12 +49,12 @@ public static b4j.TYRECONTROL2.version _version = null;
  * This uses layout "layoutmsgbox1" and only sizes the cancel button. Read _resultmsgbox after the
  * call returns.
  */
-public static String  _affichage_msgbox1(String _questionmsg,String _uidim) throws Exception{
+public static String  _affichage_msgbox1(String _questionmsg,String _titre) throws Exception{
 // Width is 40% of the main window, e.g. 1000 px gives 400 px, with a fixed height of 600.
 // _main._mainform and _main._scale must already be set up.
 _msgboxform.Initialize(mostCurrent.ba,"",_main._mainform.getWindowWidth()*0.4,600);
 _msgboxform.getRootPane().LoadLayout(mostCurrent.ba,"layoutmsgbox1");
-_labellvtitre.setText("  "+_uidim);
+_labellvtitre.setText("  "+_titre);
 _labellvtitre.setTextSize((float)(_main._scale*18));
 _labellvtitre.setTextColor(_fx.Colors.White);
 _cssutils._setstyleproperty((NodeWrapper.ConcreteNodeWrapper) AbsObjectWrapper.ConvertToWrapper(new NodeWrapper.ConcreteNodeWrapper(),(Node) _labellvtitre.getObject()),"-fx-alignment","CENTER-LEFT");
@@ -69,18 +69,18 @@ _msgboxform.getRootPane().setMouseCursor(_fx.Cursors.HAND);
 _resultmsgbox = (int) (-1);
 _buttonannulermsgbox.setTextSize((float)(_main._scale*17));
 _buttonannulermsgbox.setTooltipText(_codedivers._wordandroidcsv((int) (40)));
-// ShowAndWait blocks until the form closes, so _resultmsgbox is final once this returns: 0 if
-// validated, -1 otherwise.
+// ShowAndWait blocks until the form closes. layoutmsgbox1 has no validate button, so _resultmsgbox
+// stays -1.
 _msgboxform.ShowAndWait();
 return "";
 }
 /**
  * This uses layout "layoutmsgbox2" and styles both the validate and cancel buttons.
  */
-public static String  _affichage_msgbox2(String _questionmsg,String _uidim) throws Exception{
+public static String  _affichage_msgbox2(String _questionmsg,String _titre) throws Exception{
 _msgboxform.Initialize(mostCurrent.ba,"",_main._mainform.getWindowWidth()*0.4,600);
 _msgboxform.getRootPane().LoadLayout(mostCurrent.ba,"layoutmsgbox2");
-_labellvtitre.setText("  "+_uidim);
+_labellvtitre.setText("  "+_titre);
 _labellvtitre.setTextSize((float)(_main._scale*18));
 _labellvtitre.setTextColor(_fx.Colors.White);
 _cssutils._setstyleproperty((NodeWrapper.ConcreteNodeWrapper) AbsObjectWrapper.ConvertToWrapper(new NodeWrapper.ConcreteNodeWrapper(),(Node) _labellvtitre.getObject()),"-fx-alignment","CENTER-LEFT");
