@@ -145,9 +145,7 @@ List _list1 = null;
 List _temp = null;
 int _i = 0;
 String[] _line1 = null;
-int _reponse = 0;
 String _code_pin = "";
-String _a = "";
 String _adress = "";
 _list1 = new List();
 _list1.Initialize();
@@ -170,7 +168,6 @@ _line1 = (String[])(_temp.Get(_i));
 _list1.Add(_line1[(int) (1)]);
  }
 };
-_a = "";
 _adress = "";
 _adress = BA.NumberToString(_adresse%1000);
 Common.LogImpl("67471121",_adress,0);
@@ -182,7 +179,6 @@ if (_list1.IndexOf((Object)(_adress))==-1) {
 Common.LogImpl("67471126","new device, enter pin code",0);
 _code_pin = "";
 _code_pin = _custominputbox._inputbox("PIN",(int) (400),(int) (250),"NUMBER","");
-_reponse = 0;
 if ((_code_pin).equals("")) { 
 return Common.False;
  }else {
@@ -291,7 +287,6 @@ String _a = "";
 File.TextReaderWrapper _tr = null;
 int _i = 0;
 _su = new StringUtils();
-new List().Initialize();
 _list1 = _su.LoadCSV(Common.File.getDirAssets(),"wordandroidcsv.csv",BA.ObjectToChar(";"));
 if (_number>=_list1.getSize()) { 
 return "";

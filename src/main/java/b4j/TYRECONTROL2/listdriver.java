@@ -126,26 +126,18 @@ public static version _version = null;
  */
 public static String  _affichage_driver() throws Exception{
 int _ligne_drivers = 0;
-int _ligne_lb_name = 0;
-int _ligne_lb_mac = 0;
-int _ft_nunuetnom = 0;
 b4j.TYRECONTROL2.listdriver._driver_ _drivers = null;
 anywheresoftware.b4j.objects.LabelWrapper _lb_numero = null;
 anywheresoftware.b4j.objects.LabelWrapper _lb_name = null;
 anywheresoftware.b4j.objects.LabelWrapper _lb_mac = null;
 anywheresoftware.b4j.objects.LabelWrapper _lb_photo = null;
 int _t1 = 0;
-int _ligne_separateur = 0;
 anywheresoftware.b4j.objects.LabelWrapper _lb_separateur = null;
 _ligne_drivers = 0;
-_ligne_lb_name = 0;
-_ligne_lb_mac = 0;
-_ft_nunuetnom = 0;
 _lb_name = new anywheresoftware.b4j.objects.LabelWrapper();
 _lb_mac = new anywheresoftware.b4j.objects.LabelWrapper();
 _lb_photo = new anywheresoftware.b4j.objects.LabelWrapper();
 _t1 = 0;
-_ligne_separateur = 0;
 _t1 = __c.DipToCurrent((int) (35));
 // each row holds five nodes: number, name, MAC, photo and separator
 {
@@ -209,12 +201,9 @@ public static String  _affichageentete() throws Exception{
 anywheresoftware.b4j.objects.LabelWrapper _lb_name = null;
 anywheresoftware.b4j.objects.LabelWrapper _lb_mac = null;
 int _t1 = 0;
-int _ligne_separateur = 0;
-anywheresoftware.b4j.objects.LabelWrapper _lb_separateur = null;
 _lb_name = new anywheresoftware.b4j.objects.LabelWrapper();
 _lb_mac = new anywheresoftware.b4j.objects.LabelWrapper();
 _t1 = 0;
-_ligne_separateur = 0;
 _t1 = (int) (_paneentete.getPrefHeight());
 _lb_name = new anywheresoftware.b4j.objects.LabelWrapper();
 _lb_name.Initialize(ba,"");
@@ -253,10 +242,8 @@ _bt.Listen();
 return "";
 }
 public static String  _bt_devicefound(String _name,String _mac) throws Exception{
-String _str_temp = "";
 b4j.TYRECONTROL2.listdriver._driver_ _driver = null;
 String _t1 = "";
-_str_temp = "";
 _driver = new b4j.TYRECONTROL2.listdriver._driver_();
 _t1 = "";
 _t1 = _name+": \t"+_mac;
@@ -477,9 +464,6 @@ b4j.TYRECONTROL2.listdriver._driver_ _drivers3 = null;
 int _ligne = 0;
 int _t1 = 0;
 anywheresoftware.b4j.objects.LabelWrapper _lb_bis2 = null;
-b4j.TYRECONTROL2.listdriver._driver_ _drivers4 = null;
-anywheresoftware.b4j.objects.LabelWrapper _lb_bis3 = null;
-anywheresoftware.b4j.objects.LabelWrapper _lb_bis4 = null;
 _lb = new anywheresoftware.b4j.objects.LabelWrapper();
 _drivers = new b4j.TYRECONTROL2.listdriver._driver_();
 _drivers2 = new b4j.TYRECONTROL2.listdriver._driver_();
@@ -604,14 +588,12 @@ return "";
 public static String  _raffraichissement_list_driver_memorise() throws Exception{
 boolean _memorisation_list_driver;
 anywheresoftware.b4a.objects.collections.List _list_driver_memorisee = null;
-anywheresoftware.b4a.objects.collections.List _filename_detail = null;
 int _ligne = 0;
 String[] _test = null;
 anywheresoftware.b4a.objects.collections.List _mac = null;
 b4j.TYRECONTROL2.listdriver._driver_ _drivers = null;
 _memorisation_list_driver = false;
 _list_driver_memorisee = new anywheresoftware.b4a.objects.collections.List();
-_filename_detail = new anywheresoftware.b4a.objects.collections.List();
 _ligne = 0;
 _memorisation_list_driver = __c.File.Exists(__c.File.DirData("TYRECONTROL 2"),"liste_des_pilotes.csv");
 // drop stored drivers whose MAC address was not found by the last discovery

@@ -6,7 +6,6 @@ import anywheresoftware.b4a.objects.collections.List;
 import anywheresoftware.b4j.objects.FxBA;
 import anywheresoftware.b4j.objects.JFX;
 
-import java.util.Arrays;
 
 /**
  * Static module that loads and saves the user configuration as a CSV file and converts ARGB int
@@ -56,7 +55,6 @@ _fluide = new anywheresoftware.b4a.objects.collections.List();
 // The file lives under the "TYRECONTROL 2" data folder, in its configuration subfolder, and uses
 // ';' as the separator.
 _fluide = saveparametre._su.LoadCSV(anywheresoftware.b4a.keywords.Common.File.DirData("TYRECONTROL 2")+"/configuration","configuration_en_cours.csv",BA.ObjectToChar(";"));
-Arrays.fill(new String[(int) (0)],"");
 // each CSV row is {label, value}
 _liste_correspondance = (String[])(_fluide.Get((int) (0)));
 // Parsed as a double and then truncated, so "1.0" gives 1 and "1.9" also gives 1.
