@@ -112,8 +112,9 @@ class BluetoothTest extends FxTest {
         Files.writeString(data.resolve("liste_code_pin.csv"), "1;0\n");
         connect(1);
         pin("468");
-        until(() -> toast().endsWith("\n3 set"));
-        assertEquals("Download complete\n3 set", fx(() -> toast()));
+        String[] shown = {""}; // the toast is hidden for a moment when a window closes
+        until(() -> (shown[0] = toast()).endsWith("\n3 set"));
+        assertEquals("Download complete\n3 set", shown[0]);
         settle(300);
         assertEquals("1;0\n2;468", Files.readString(data.resolve("liste_code_pin.csv")).trim());
         assertTrue(Files.readString(data.resolve("liste_des_pilotes.csv")).contains("TYRECONTROL_054;" + MAC54));
@@ -134,8 +135,8 @@ class BluetoothTest extends FxTest {
         });
         var stamp = Files.getLastModifiedTime(first);
         connect(1); // the PIN is known now: no box
-        until(() -> toast().startsWith("Download"));
-        assertEquals("Download complete\n0 set", fx(() -> toast()), "this download's own count");
+        until(() -> (shown[0] = toast()).startsWith("Download"));
+        assertEquals("Download complete\n0 set", shown[0], "this download's own count");
         assertFalse(fx(() -> showing(custominputbox._inputform)));
         assertEquals(Arrays.asList(names), Arrays.asList(setFiles()));
         assertEquals(stamp, Files.getLastModifiedTime(first));
