@@ -403,7 +403,7 @@ _pnl_session_dans_le_chrono.AddNode(_wraplabel(_labelfavory,"CENTER",(int) (0),_
 // separator line added after the cells of each row
 _labelhori1.Initialize(mostCurrent.ba,"");
 _cssutils._setbackgroundcolor((anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.NodeWrapper.ConcreteNodeWrapper(), (javafx.scene.Node)(_labelhori1.getObject()))),(anywheresoftware.b4j.objects.JFX.PaintWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.objects.JFX.PaintWrapper(), _fx.Colors.Transparent)));
-_pnl_session_dans_le_chrono.AddNode((javafx.scene.Node)(_labelhori1.getObject()), (int) (0),_height*(_nbre_de_set_affichee+_height_isolation)+_height,_scrollviewsession.getWidth(),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
+_pnl_session_dans_le_chrono.AddNode((javafx.scene.Node)(_labelhori1.getObject()), (int) (0),_height*(_nbre_de_set_affichee+_height_isolation)+_height,_scrollviewsession.getWidth(),_height_isolation);
 // Sets the scroll extent to the rows drawn so far; 10 rows at a 50 pitch give 500.
 _pnl_session_dans_le_chrono.setPrefHeight((double) (_nbre_de_set_affichee*(_height+_height_isolation)));
 // The "restante" lists collect distinct values of the sets shown, and the filter pickers offer
